@@ -1,0 +1,7 @@
+package com.cyribex.bean.eventbus;
+
+/**
+ * 帐号退出通知
+ */
+public class AccountExit {
+}

@@ -1,0 +1,7 @@
+package com.cyribex.bean.eventbus;
+
+/**
+ * 幸福优惠券更新
+ */
+public class HappyCouponUpdate {
+}

@@ -1,0 +1,7 @@
+package com.cyribex.bean.eventbus;
+
+/**
+ * 我的--幸福值更新
+ */
+public class UpdateMineScore {
+}
