@@ -1,0 +1,4 @@
+package com.cyribex.bean.request.happy;
+
+public class RequestCouponList {
+}

@@ -1,0 +1,5 @@
+package com.cyribex.bean.request.happy;
+
+public class RequestRentCode {
+    public String qrCode;
+}
