@@ -6,8 +6,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=${1:-target}
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
-res=(-S src/main/res)
-pkgs=()
+res=(-S src/main/res -S stubs/res)
+pkgs=(com.tozzais.baselibrary)
 for aar in "$t"/aar/*.aar; do
   d="${aar%.aar}"
   if [ ! -d "$d" ]; then

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.cyribex.R;
 import com.cyribex.adapter.viewpager.ViewPagerFragmentAdapter;
-import com.cyribex.bean.ListData;
+import com.cyribex.http.ListDataResult;
 import com.cyribex.bean.happy.Answer;
 import com.cyribex.bean.happy.AnswerOption;
 import com.cyribex.bean.local.CommitSuccess;
@@ -87,10 +87,10 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
         RequestTopicInfo requestTopicInfo = new RequestTopicInfo();
         requestTopicInfo.category = category;
         requestTopicInfo.type = "";
-        RxHttp rxHttp = new RxHttp<ListData<Answer>>();
-        rxHttp.send(ApiManager.getService1().getTopicInfo(requestTopicInfo) , new Response<ListData<Answer>>(isLoad , mActivity) {
+        RxHttp rxHttp = new RxHttp<ListDataResult<Answer>>();
+        rxHttp.send(ApiManager.getService1().getTopicInfo(requestTopicInfo) , new Response<ListDataResult<Answer>>(isLoad , mActivity) {
             @Override
-            public void onSuccess(ListData<Answer> result) {
+            public void onSuccess(ListDataResult<Answer> result) {
                 showContent();
                 answerList = result.data;
                 if(answerList == null || answerList.size() == 0){
