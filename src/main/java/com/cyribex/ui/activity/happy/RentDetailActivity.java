@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.cyribex.R;
 import com.cyribex.bean.happy.RentItem;
-import com.cyribex.bean.net.home.HomeBanner;
+import com.cyribex.bean.happy.HomeBannerItem;
 import com.cyribex.bean.request.happy.RequestRentCode;
 import com.cyribex.http.ApiManager;
 import com.cyribex.http.BaseResult;
@@ -132,7 +132,7 @@ public class RentDetailActivity extends BaseActivity {
     }
 
 
-    private void initBanner(List<HomeBanner> list) {
+    private void initBanner(List<HomeBannerItem> list) {
         xbanner.setBannerData(R.layout.item_home_banner2, list);
         xbanner.setAutoPlayAble(true);
         xbanner.loadImage((banner, model, view, position) -> {
