@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.cyribex.ui.fragment.MineFragment;
 import com.cyribex.ui.fragment.home.CategoryFragment;
 import com.tozzais.baselibrary.ui.BaseActivity;
 
@@ -17,7 +18,7 @@ import com.tozzais.baselibrary.ui.BaseActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final Fragment[] fragments = {new CategoryFragment(), new Fragment()};
+    private final Fragment[] fragments = {new CategoryFragment(), new MineFragment()};
     private View[] tabs;
 
     /**

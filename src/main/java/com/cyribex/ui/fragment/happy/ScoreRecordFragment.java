@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cyribex.adapter.recycleview.ScoreRecordAdapter;
+import com.cyribex.adapter.happy.HappyGuideAdapter;
 import com.cyribex.bean.happy.TaskItem;
 import com.cyribex.bean.request.happy.RequestList;
 import com.cyribex.http.ApiManager;
@@ -26,7 +26,7 @@ public class ScoreRecordFragment extends BaseListFragment<TaskItem> {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        mAdapter = new ScoreRecordAdapter();
+        mAdapter = new HappyGuideAdapter();
         mRecyclerView.setAdapter(mAdapter);
         setEmptyView("暂无幸福记录~");
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyribex.R;
+import com.cyribex.ui.activity.happy.HappyCardActivity;
 import com.tozzais.baselibrary.ui.BaseFragment;
 import com.tozzais.baselibrary.weight.ProgressLayout;
 
@@ -40,6 +41,7 @@ public class CategoryFragment extends BaseFragment {
     private static final Map<String, Opener> ROWS = new LinkedHashMap<>();
 
     static {
+        ROWS.put("幸福权益卡", HappyCardActivity::launch);
     }
 
     @Override

@@ -7,11 +7,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Runs a request on an io thread and hands its answer to the subscriber on the main thread.
+ * Runs a request on an io thread and hands its answer to the subscriber on the main thread. The
+ * answer's type may be narrower than T: callers also use a bare new RxHttp<>().
  */
 public class RxHttp<T> {
 
-    public void send(Observable<T> observable, Subscriber<T> subscriber) {
+    public <R extends T> void send(Observable<R> observable, Subscriber<R> subscriber) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
