@@ -52,15 +52,14 @@ public class CategoryFragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         rvCategory.setLayoutManager(new LinearLayoutManager(mActivity));
-        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(
+        rvCategory.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(
                 android.R.layout.simple_list_item_1, new ArrayList<>(ROWS.keySet())) {
             @Override
             protected void convert(BaseViewHolder holder, String title) {
                 holder.setText(android.R.id.text1, title);
+                holder.itemView.setOnClickListener(v -> ROWS.get(title).open(mActivity));
             }
-        };
-        adapter.setOnItemClickListener((a, view, position) -> ROWS.get(a.getItem(position)).open(mActivity));
-        rvCategory.setAdapter(adapter);
+        });
     }
 
     @Override
