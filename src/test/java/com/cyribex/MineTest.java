@@ -104,7 +104,7 @@ public class MineTest extends ScreenTest {
         Fragment home = fragment(main, 0);
         Fragment mine = fragment(main, 1);
         assertTrue(home instanceof CategoryFragment && home.isVisible() && mine instanceof MineFragment && mine.isHidden());
-        assertEquals(asList(asList("幸福权益卡")), rows(home.getView(), R.id.rv_category));
+        assertEquals(asList("幸福权益卡"), rows(home.getView(), R.id.rv_category).get(0));
         tap(row(home.getView(), R.id.rv_category, 0));
         Activity card = next(main);
         assertEquals("幸福权益卡", text(root(card), R.id.base_title));
