@@ -2,30 +2,19 @@ package com.cyribex.ui.activity.happy;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.tozzais.baselibrary.ui.BaseActivity;
+import com.cyribex.ui.activity.TitledActivity;
 
 /**
  * Where the entry form's 提交 leads; only its title is known.
  */
-public class ResidentRegistrationActivity extends BaseActivity {
+public class ResidentRegistrationActivity extends TitledActivity {
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, ResidentRegistrationActivity.class));
     }
 
-    @Override
-    public void initView(Bundle savedInstanceState) {
-        setBackTitle("居民登记");
-    }
-
-    @Override
-    public void loadData() {
-    }
-
-    @Override
-    public int getLayoutId() {
-        return -1;
+    public ResidentRegistrationActivity() {
+        super("居民登记");
     }
 }
