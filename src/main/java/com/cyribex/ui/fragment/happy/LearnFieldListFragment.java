@@ -117,6 +117,7 @@ public class LearnFieldListFragment extends BaseListFragment<HomeTopicItem> {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+        page = 1;
         getData();
     }
 }

@@ -11,7 +11,14 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyribex.R;
+import com.cyribex.ui.activity.happy.EntryInformationActivity;
 import com.cyribex.ui.activity.happy.HappyCardActivity;
+import com.cyribex.ui.activity.happy.LearningFieldActivity;
+import com.cyribex.ui.activity.happy.LegalAidActivity;
+import com.cyribex.ui.activity.happy.OnlineAnswerActivity;
+import com.cyribex.ui.activity.happy.WantRentActivity;
+import com.cyribex.ui.activity.happy.WantWorkActivity;
+import com.cyribex.ui.activity.happy.WinRedEnvelopeActivity;
 import com.tozzais.baselibrary.ui.BaseFragment;
 import com.tozzais.baselibrary.weight.ProgressLayout;
 
@@ -42,6 +49,13 @@ public class CategoryFragment extends BaseFragment {
 
     static {
         ROWS.put("幸福权益卡", HappyCardActivity::launch);
+        ROWS.put("我要工作", WantWorkActivity::launch);
+        ROWS.put("我要租房", WantRentActivity::launch);
+        ROWS.put("学习园地", LearningFieldActivity::launch);
+        ROWS.put("在线答题", OnlineAnswerActivity::launch);
+        ROWS.put("法律援助", LegalAidActivity::launch);
+        ROWS.put("赢红包", WinRedEnvelopeActivity::launch);
+        ROWS.put("信息录入", EntryInformationActivity::launch);
     }
 
     @Override
