@@ -129,6 +129,16 @@ public class JobRentTest extends ScreenTest {
     }
 
     @Test
+    public void articleSearchStartsEachKeywordAtPageOne() {
+        Activity search = start(HappySearchActivity.class, new Intent().putExtra("type", 2));
+        find(search, "安全");
+        idleUntil(() -> rows(search).size() == 2);
+        find(search, "垃圾");
+        idleUntil(() -> rows(search).size() == 1);
+        assertEquals("垃圾分类怎么分", text(search.findViewById(R.id.mRecyclerView), R.id.tv_title));
+    }
+
+    @Test
     public void rentDetail() throws Exception {
         Activity rent = start(WantRentActivity.class, null);
         idleUntil(() -> rows(rent).size() == 5);
