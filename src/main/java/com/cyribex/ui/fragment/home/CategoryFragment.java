@@ -15,6 +15,7 @@ import com.cyribex.ui.activity.happy.EntryInformationActivity;
 import com.cyribex.ui.activity.happy.HappyCardActivity;
 import com.cyribex.ui.activity.happy.LearningFieldActivity;
 import com.cyribex.ui.activity.happy.LegalAidActivity;
+import com.cyribex.ui.activity.happy.MessageDetailActivity;
 import com.cyribex.ui.activity.happy.OnlineAnswerActivity;
 import com.cyribex.ui.activity.happy.WantRentActivity;
 import com.cyribex.ui.activity.happy.WantWorkActivity;
@@ -56,6 +57,7 @@ public class CategoryFragment extends BaseFragment {
         ROWS.put("法律援助", LegalAidActivity::launch);
         ROWS.put("赢红包", WinRedEnvelopeActivity::launch);
         ROWS.put("信息录入", EntryInformationActivity::launch);
+        ROWS.put("消息详情", activity -> MessageDetailActivity.launch(activity, "欢迎来到幸福社区"));
     }
 
     @Override
