@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyribex.R;
 import com.cyribex.ui.activity.happy.EntryInformationActivity;
 import com.cyribex.ui.activity.happy.HappyCardActivity;
+import com.cyribex.ui.activity.happy.HappySearchActivity;
 import com.cyribex.ui.activity.happy.LearningFieldActivity;
 import com.cyribex.ui.activity.happy.LegalAidActivity;
 import com.cyribex.ui.activity.happy.MessageDetailActivity;
@@ -53,6 +54,7 @@ public class CategoryFragment extends BaseFragment {
         ROWS.put("我要工作", WantWorkActivity::launch);
         ROWS.put("我要租房", WantRentActivity::launch);
         ROWS.put("学习园地", LearningFieldActivity::launch);
+        ROWS.put("搜索文章", activity -> HappySearchActivity.launch(activity, 2));
         ROWS.put("在线答题", OnlineAnswerActivity::launch);
         ROWS.put("法律援助", LegalAidActivity::launch);
         ROWS.put("赢红包", WinRedEnvelopeActivity::launch);
