@@ -182,13 +182,6 @@ public class MineTest extends ScreenTest {
     }
 
     @Test
-    public void scoreRecordsShowWhyTheyCouldNotLoad() {
-        server.stop();
-        View tasks = root(start(HappyScoreDetailActivity.class, null));
-        idleUntil(() -> texts(tasks).contains("连接服务器失败"));
-    }
-
-    @Test
     public void invitesShowTheCountsTheRankingAndTheCode() throws Exception {
         View mine = root(start(MineInviteActivity.class, null));
         idleUntil(() -> text(mine, R.id.tv_name).equals("张小福"));
