@@ -2,15 +2,14 @@ package com.cyribex.ui.activity.account;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.tozzais.baselibrary.ui.BaseActivity;
+import com.cyribex.ui.activity.TitledActivity;
 
 /**
  * The sign-in screen. Sign-in itself is not part of this module: the screen shows its title and
  * keeps whether it was opened from a guarded entry.
  */
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends TitledActivity {
 
     public static void launch(Activity context) {
         launch(context, false);
@@ -22,17 +21,7 @@ public class LoginActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @Override
-    public int getLayoutId() {
-        return -1;
-    }
-
-    @Override
-    public void initView(Bundle savedInstanceState) {
-        setBackTitle("登录");
-    }
-
-    @Override
-    public void loadData() {
+    public LoginActivity() {
+        super("登录");
     }
 }

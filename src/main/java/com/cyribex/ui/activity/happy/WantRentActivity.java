@@ -2,17 +2,17 @@ package com.cyribex.ui.activity.happy;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.cyribex.R;
+import androidx.fragment.app.Fragment;
+
+import com.cyribex.ui.activity.TitledActivity;
 import com.cyribex.ui.fragment.happy.WantRentFragment;
 import com.cyribex.util.Utils;
-import com.tozzais.baselibrary.ui.BaseActivity;
 
 /**
  * @description 我要租房
  */
-public class WantRentActivity extends BaseActivity {
+public class WantRentActivity extends TitledActivity {
 
     public static void launch(Context mContext) {
         if (!Utils.isFastClick()) {
@@ -21,18 +21,12 @@ public class WantRentActivity extends BaseActivity {
         mContext.startActivity(new Intent(mContext, WantRentActivity.class));
     }
 
-    @Override
-    public int getLayoutId() {
-        return R.layout.layout_content;
+    public WantRentActivity() {
+        super("我要租房");
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        setBackTitle("我要租房");
-    }
-
-    @Override
-    public void loadData() {
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, WantRentFragment.newInstance()).commit();
+    protected Fragment newFragment() {
+        return WantRentFragment.newInstance();
     }
 }
