@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyribex.MainActivity;
 import com.cyribex.R;
 import com.cyribex.ScreenTest;
@@ -28,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +73,11 @@ public class LearnAndAnswerTest extends ScreenTest {
     @Test
     public void tileListArticleCountsDownUntilTheDailyLimit() throws Exception {
         Activity tiles = start(LearningFieldActivity.class, new Intent());
-        open(row(tiles, "法律法规").findViewById(R.id.iv_image));
+        View tile = row(tiles, "法律法规");
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) list(tiles).getAdapter();
+        assertEquals(12, grid.getData().size());
+        assertFalse(grid.getLoadMoreModule().hasLoadMoreView());
+        open(tile.findViewById(R.id.iv_image));
         assertEquals(Arrays.asList("法律法规", "政策解读", "健康养生"), texts(list(tiles)).subList(0, 3));
         Activity articles = next(tiles);
         assertEquals("法律法规", text(articles.getWindow().getDecorView(), R.id.base_title));

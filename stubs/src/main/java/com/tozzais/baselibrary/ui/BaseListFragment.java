@@ -75,13 +75,17 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     public void setData(List<T> list) {
         stopRefresh();
         showContent();
+        // setNewData turns load-more back on while a listener is set: a list that switched it off stays so
+        boolean paging = mAdapter instanceof LoadMoreModule && mAdapter.getLoadMoreModule().isEnableLoadMore();
         if (page == 1) {
             mAdapter.setNewData(list);
         } else if (list != null) {
             mAdapter.addData(list);
         }
         if (mAdapter instanceof LoadMoreModule) {
-            if (list == null || list.size() < PAGE_SIZE) {
+            if (!paging) {
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+            } else if (list == null || list.size() < PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
