@@ -44,6 +44,10 @@ public class MainActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         tabs = new View[]{findViewById(R.id.tv_home), findViewById(R.id.tv_mine)};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Tabs restored with a recreated activity give way to this activity's own.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
         for (Fragment fragment : fragments) {
             transaction.add(R.id.main_content, fragment);
         }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyribex.bean.eventbus.HappyCouponUpdate;
 import com.cyribex.bean.eventbus.UpdateMineInfo;
 import com.cyribex.bean.eventbus.VerifiedSuccess;
 import com.cyribex.global.GlobalParam;
@@ -239,5 +240,24 @@ public class MineTest extends ScreenTest {
                 texts(detail, R.id.base_title, R.id.tv_name1, R.id.tv_name2, R.id.tv_score, R.id.tv_time, R.id.tv_explain));
         tap(detail.findViewById(R.id.tv_use));
         assertNotNull(((ImageView) shownDialog("请将二维码交给商家扫描").findViewById(R.id.iv_code)).getDrawable());
+
+        // Once the user owns none, each page empties its list, and whichever answer comes first,
+        // the liked coupons stay in view.
+        server.stop();
+        Path data = Files.createTempFile("data", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_DATA)), "UTF-8")
+                .replaceAll("\\{\"logId\"[^}]*},?", "").getBytes("UTF-8"));
+        server = BackendServer.start(8765, data.toString());
+        EventBus.getDefault().post(new HappyCouponUpdate());
+        long end = System.currentTimeMillis() + 10000;
+        while (!pages.stream().allMatch(p -> ((RecyclerView) p.findViewById(R.id.rv_coupon)).getAdapter().getItemCount() == 0)) {
+            if (shadowOf(getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(getMainLooper()).runOneTask();
+            }
+            assertTrue(pages.stream().allMatch(p -> p.findViewById(R.id.ll_like).getVisibility() == View.VISIBLE));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
     }
 }

@@ -54,7 +54,7 @@ public class PersonInfo implements Parcelable {
     }
 
     /**
-     * Fields are written in declaration order: an int, five strings, two ints, then four strings.
+     * Fields are written in declaration order: an int, five strings, two ints, then five strings.
      * The Parcel constructor must mirror this order exactly, or later fields are read as the wrong
      * values.
      */
@@ -72,6 +72,7 @@ public class PersonInfo implements Parcelable {
         dest.writeString(this.companyAddress);
         dest.writeString(this.userCode);
         dest.writeString(this.address);
+        dest.writeString(this.createTime);
     }
 
     protected PersonInfo(Parcel in) {
@@ -87,6 +88,7 @@ public class PersonInfo implements Parcelable {
         this.companyAddress = in.readString();
         this.userCode = in.readString();
         this.address = in.readString();
+        this.createTime = in.readString();
     }
 
     @Override
@@ -114,7 +116,7 @@ public class PersonInfo implements Parcelable {
         String idCard = userCode;
         // Only an 18-character match follows the year-month-day layout used here. Characters 7–14
         // "19900307" become "1990-03-07". A non-matching code returns an empty string.
-        if (idCard.matches("^\\d{15}|\\d{17}[\\dxX]$")) {
+        if (idCard.matches("^\\d{17}[\\dxX]$")) {
             birth = idCard.substring(6, 10) + "-" + idCard.substring(10, 12) + "-" + idCard.substring(12, 14);
         } else {
             System.out.println("身份证号码不匹配！");

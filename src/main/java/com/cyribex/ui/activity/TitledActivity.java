@@ -32,7 +32,7 @@ public class TitledActivity extends BaseActivity {
     public void loadData() {
         Fragment fragment = newFragment();
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_container, fragment).commit();
         }
     }
 

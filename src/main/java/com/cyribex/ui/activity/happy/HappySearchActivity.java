@@ -59,7 +59,7 @@ public class HappySearchActivity extends BaseActivity {
     public void loadData() {
         fragment = type == 0 ? WantWorkSearchFragment.newInstance()
                 : type == 1 ? WantRentSearchFragment.newInstance() : LearnFieldListFragment.newKeyWord("");
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container, fragment).commit();
     }
 
     private void search() {

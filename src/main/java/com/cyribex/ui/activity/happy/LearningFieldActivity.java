@@ -27,9 +27,9 @@ public class LearningFieldActivity extends BaseActivity {
     @Override
     public void loadData() {
         LearnFieldFragment fragment = new LearnFieldFragment();
-        // content_container comes from layout_content. Each call to loadData adds a new fragment
-        // instance to it.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        // content_container comes from layout_content. Each call to loadData puts a new fragment
+        // instance in it, in place of the one there before.
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container, fragment).commit();
     }
 
     @Override

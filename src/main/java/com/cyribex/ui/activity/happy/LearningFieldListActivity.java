@@ -33,7 +33,7 @@ public class LearningFieldListActivity extends BaseActivity {
 
     @Override
     public void loadData() {
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, LearnFieldListFragment.newInstance(type)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container, LearnFieldListFragment.newInstance(type)).commit();
     }
 
     @Override

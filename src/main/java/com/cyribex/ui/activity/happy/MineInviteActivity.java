@@ -28,7 +28,7 @@ public class MineInviteActivity extends BaseActivity {
     public void loadData() {
         MineInviteFragment fragment = new MineInviteFragment();
         // The fragment goes into content_container from layout_content, once per loadData call.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container, fragment).commit();
     }
 
     @Override

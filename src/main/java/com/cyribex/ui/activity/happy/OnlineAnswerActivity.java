@@ -28,9 +28,9 @@ public class OnlineAnswerActivity extends BaseActivity {
     @Override
     public void loadData() {
         OnlineAnswerFragment fragment = new OnlineAnswerFragment();
-        // Added to content_container from layout_content. Each loadData call adds another
-        // instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        // Put in content_container from layout_content. Each loadData call puts another instance
+        // in place of the one there before.
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container, fragment).commit();
     }
 
     @Override

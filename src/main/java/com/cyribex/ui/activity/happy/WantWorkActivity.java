@@ -40,8 +40,8 @@ public class WantWorkActivity extends BaseActivity {
     @Override
     public void loadData() {
         WantWorkFragment fragment = new WantWorkFragment();
-        // Every call adds another WantWorkFragment to content_container; add() does not replace
-        // one already there, and commit() only schedules the change.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        // replace() leaves this one WantWorkFragment in content_container, also in place of one
+        // restored with a recreated activity; commit() only schedules the change.
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container, fragment).commit();
     }
 }

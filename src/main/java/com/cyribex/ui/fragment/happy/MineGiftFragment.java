@@ -127,16 +127,9 @@ public class MineGiftFragment extends BaseFragment {
                     @Override
                     public void onSuccess(BaseResult<ListResult<HappyCoupon>> result) {
                         List<HappyCoupon> list = result.data.list;
-                        // On an empty or null list the adapter keeps what it showed before; only
-                        // the section visibility changes.
-                        if (list == null || list.size() == 0) {
-                            // Both requests set ll_like, so the response that arrives last decides
-                            // whether the section shows.
-                            ll_like.setVisibility(View.GONE);
-                        } else {
-                            ll_like.setVisibility(View.VISIBLE);
-                            couponAdapter.setNewData(list);
-                        }
+                        // An empty or null list empties the adapter; the like section follows
+                        // getLikeList alone.
+                        couponAdapter.setNewData(list);
                     }
                 });
     }
@@ -148,11 +141,11 @@ public class MineGiftFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseResult<ListResult<HappyCoupon>> result) {
                 List<HappyCoupon> list = result.data.list;
+                likeAdapter.setNewData(list);
                 if (list == null || list.size() == 0) {
                     ll_like.setVisibility(View.GONE);
                 } else {
                     ll_like.setVisibility(View.VISIBLE);
-                    likeAdapter.setNewData(list);
                 }
 
 

@@ -93,6 +93,7 @@ public class OnlineAnswerDetailFragment extends BaseFragment {
                 }
                 tvAnswerName.setVisibility(View.VISIBLE);
                 fillText.setVisibility(View.GONE);
+                rvOptions.setVisibility(View.VISIBLE);
                 tvAnswerName.setText(answer.name);
                 rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
                 // A fresh adapter is built on every call and is told the question type.
@@ -102,6 +103,7 @@ public class OnlineAnswerDetailFragment extends BaseFragment {
             } else if ("填空题".equals(answer.status)) {
                 tvAnswerName.setVisibility(View.GONE);
                 fillText.setVisibility(View.VISIBLE);
+                rvOptions.setVisibility(View.GONE);
                 // Only unconfirmed fill-in questions reload their text. Once confirmed, the text
                 // is left as it is and the keyboard is hidden.
                 if (!answer.isSure) {

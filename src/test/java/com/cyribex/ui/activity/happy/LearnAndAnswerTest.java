@@ -19,7 +19,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyribex.MainActivity;
 import com.cyribex.R;
 import com.cyribex.ScreenTest;
+import com.cyribex.bean.happy.Answer;
 import com.cyribex.bean.local.CommitSuccess;
+import com.cyribex.ui.fragment.happy.OnlineAnswerDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,6 +180,11 @@ public class LearnAndAnswerTest extends ScreenTest {
         assertEquals("2多选题确定", where(a));
         answer(a, "A", "C");
         assertEquals("r-r", marks(a));
+        // The first page, given the fill-in question, shows it without the choice options.
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.viewpager)).getAdapter();
+        OnlineAnswerDetailFragment first = (OnlineAnswerDetailFragment) pages.getItem(0);
+        first.setAnswer((Answer) pages.getItem(2).getArguments().getSerializable("answer"));
+        assertEquals(View.GONE, first.getView().findViewById(R.id.rv_options).getVisibility());
         tap(a.findViewById(R.id.tv_commit));
         assertEquals("3填空题完成", where(a));
         answer(a);
