@@ -31,11 +31,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import stub.backend.BackendServer;
 
@@ -93,6 +95,16 @@ public class MineTest extends ScreenTest {
             return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
         });
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Restarts the backend on the default data file as edited.
+     */
+    private void serveData(UnaryOperator<String> edit) throws IOException {
+        server.stop();
+        Path data = Files.createTempFile("data", ".json");
+        Files.write(data, edit.apply(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_DATA)), "UTF-8")).getBytes("UTF-8"));
+        server = BackendServer.start(8765, data.toString());
     }
 
     private static Fragment fragment(FragmentActivity activity, int index) {
@@ -202,11 +214,7 @@ public class MineTest extends ScreenTest {
         Dialog code = shownDialog("长按保存二维码并发送给好友（邀请后24小时内注册有效）");
         assertNotNull(((ImageView) code.findViewById(R.id.iv_code)).getDrawable());
 
-        server.stop();
-        Path data = Files.createTempFile("data", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_DATA)), "UTF-8")
-                .replace("\"inviter\": \"小福\"", "\"inviter\": \"阿福\"").getBytes("UTF-8"));
-        server = BackendServer.start(8765, data.toString());
+        serveData(json -> json.replace("\"inviter\": \"小福\"", "\"inviter\": \"阿福\""));
         View unranked = root(start(InviteGiftActivity.class, null));
         idleUntil(() -> rows(unranked, R.id.mRecyclerView).size() == 4);
         assertEquals("无", text(unranked, R.id.tv_current_rank));
@@ -243,11 +251,7 @@ public class MineTest extends ScreenTest {
 
         // Once the user owns none, each page empties its list, and whichever answer comes first,
         // the liked coupons stay in view.
-        server.stop();
-        Path data = Files.createTempFile("data", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_DATA)), "UTF-8")
-                .replaceAll("\\{\"logId\"[^}]*},?", "").getBytes("UTF-8"));
-        server = BackendServer.start(8765, data.toString());
+        serveData(json -> json.replaceAll("\\{\"logId\"[^}]*},?", ""));
         EventBus.getDefault().post(new HappyCouponUpdate());
         long end = System.currentTimeMillis() + 10000;
         while (!pages.stream().allMatch(p -> ((RecyclerView) p.findViewById(R.id.rv_coupon)).getAdapter().getItemCount() == 0)) {
