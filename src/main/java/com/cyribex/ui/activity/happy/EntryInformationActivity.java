@@ -27,8 +27,8 @@ import com.tozzais.baselibrary.util.StatusBarUtil;
 
 /**
  * Step screen of a three-step entry flow. Each step runs as its own instance of this activity,
- * chosen by the "position" extra (0, 1 or 2); "next" starts a fresh instance for the following
- * step.
+ * chosen by the "position" extra (STEP_ONE, STEP_TWO or STEP_THREE); "next" starts a fresh
+ * instance for the following step.
  */
 public class EntryInformationActivity extends CheckPermissionActivity {
 
@@ -109,8 +109,7 @@ public class EntryInformationActivity extends CheckPermissionActivity {
     TextView tvNext;
 
     /**
-     * These values match the "position" extra, though the methods below compare against the
-     * literal numbers.
+     * The values of the "position" extra.
      */
     public static final int STEP_ONE = 0;
     public static final int STEP_TWO = 1;
@@ -131,7 +130,7 @@ public class EntryInformationActivity extends CheckPermissionActivity {
      * Set by the upload button just tapped, before the permission check. It stays set across the
      * picker round trip so onActivityResult knows which field to mark.
      */
-    private int IMAGE_POSITION;
+    private int imagePosition;
 
     // Verification code countdown: ticks once per second until time reaches 0
     private Handler mHandler = new Handler(new Handler.Callback() {
@@ -158,7 +157,7 @@ public class EntryInformationActivity extends CheckPermissionActivity {
 
 
     /**
-     * Without a position the extra is absent, and initView falls back to step 0.
+     * Without a position the extra is absent, and initView falls back to STEP_ONE.
      */
     public static void launch(Activity mContext) {
         mContext.startActivity(new Intent(mContext, EntryInformationActivity.class));
@@ -188,7 +187,7 @@ public class EntryInformationActivity extends CheckPermissionActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         // Must be read before setStatus, which lays out the screen from it.
-        position = getIntent().getIntExtra("position", 0);
+        position = getIntent().getIntExtra("position", STEP_ONE);
         setStatus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(0);
@@ -200,18 +199,18 @@ public class EntryInformationActivity extends CheckPermissionActivity {
     }
 
     private void setStatus() {
-        ivStep1.setImageResource(position == 0 ? R.mipmap.step_select : R.mipmap.step_unselect);
-        ivStep2.setImageResource(position == 1 ? R.mipmap.step_select : R.mipmap.step_unselect);
-        ivStep3.setImageResource(position == 2 ? R.mipmap.step_select : R.mipmap.step_unselect);
-        llStep1.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        llStep2.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-        llStep3.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
-        tvNext.setText(position == 2 ? "提交" : "下一步");
+        ivStep1.setImageResource(position == STEP_ONE ? R.mipmap.step_select : R.mipmap.step_unselect);
+        ivStep2.setImageResource(position == STEP_TWO ? R.mipmap.step_select : R.mipmap.step_unselect);
+        ivStep3.setImageResource(position == STEP_THREE ? R.mipmap.step_select : R.mipmap.step_unselect);
+        llStep1.setVisibility(position == STEP_ONE ? View.VISIBLE : View.GONE);
+        llStep2.setVisibility(position == STEP_TWO ? View.VISIBLE : View.GONE);
+        llStep3.setVisibility(position == STEP_THREE ? View.VISIBLE : View.GONE);
+        tvNext.setText(position == STEP_THREE ? "提交" : "下一步");
         // Opening a step preselects its first option: manual entry (1) for step two, and 3 for
         // step three.
-        if (position == 1) {
+        if (position == STEP_TWO) {
             setStepWay(1);
-        } else if (position == 2) {
+        } else if (position == STEP_THREE) {
             setStepWay(3);
         }
     }
@@ -229,12 +228,12 @@ public class EntryInformationActivity extends CheckPermissionActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only resultCode is checked here. IMAGE_POSITION alone picks the field: 1 is the ID
+        // Only resultCode is checked here. imagePosition alone picks the field: 1 is the ID
         // photo, 2 is the selfie.
         if (resultCode == RESULT_OK) {
-            if (IMAGE_POSITION == 1) {
+            if (imagePosition == 1) {
                 etStep2Tip1.setText("已上传");
-            } else if (IMAGE_POSITION == 2) {
+            } else if (imagePosition == 2) {
                 etStep2Tip2.setText("已上传");
             }
         }
@@ -262,26 +261,26 @@ public class EntryInformationActivity extends CheckPermissionActivity {
                 setStepWay(4);
                 break;
             case R.id.tv_card_upload:
-                IMAGE_POSITION = 1;
+                imagePosition = 1;
                 checkPermissions(PhotoUtils.needPermissions);
                 break;
             case R.id.tv_image_upload:
-                IMAGE_POSITION = 2;
+                imagePosition = 2;
                 checkPermissions(PhotoUtils.needPermissions);
                 break;
             case R.id.tv_code:
                 getCode();
                 break;
             case R.id.tv_next:
-                // Step 2 opens ResidentRegistrationActivity instead of another step.
-                if (position == 0) {
-                    newt1();
+                // The last step opens ResidentRegistrationActivity instead of another step.
+                if (position == STEP_ONE) {
+                    toStepTwo();
                 }
-                if (position == 1) {
-                    newt2();
+                if (position == STEP_TWO) {
+                    toStepThree();
                 }
-                if (position == 2) {
-                    newt3();
+                if (position == STEP_THREE) {
+                    submit();
                 }
                 break;
         }
@@ -321,15 +320,15 @@ public class EntryInformationActivity extends CheckPermissionActivity {
 
     }
 
-    private void newt1() {
-        launch(mActivity, 1);
+    private void toStepTwo() {
+        launch(mActivity, STEP_TWO);
     }
 
-    private void newt2() {
-        launch(mActivity, 2);
+    private void toStepThree() {
+        launch(mActivity, STEP_THREE);
     }
 
-    private void newt3() {
+    private void submit() {
         ResidentRegistrationActivity.launch(mActivity);
     }
 
