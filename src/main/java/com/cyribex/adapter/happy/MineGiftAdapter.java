@@ -72,7 +72,7 @@ public class MineGiftAdapter extends BaseQuickAdapter<HappyCoupon, BaseViewHolde
         // Reads the type fixed at construction, so all rows of one adapter behave the same way.
         tvBtn.setOnClickListener(v -> {
             if (this.type == LIKE) {
-                excharge(item.couponId);
+                exchange(item.couponId);
             } else if (this.type == MINE) {
                 MineGiftDetailActivity.launch(getContext(), item);
             }
@@ -85,7 +85,7 @@ public class MineGiftAdapter extends BaseQuickAdapter<HappyCoupon, BaseViewHolde
      * Sends an exchange request for the coupon. On success, a HappyCouponUpdate is posted so that
      * other listeners can refresh; this list is not updated here.
      */
-    private void excharge(int couponId) {
+    private void exchange(int couponId) {
         new RxHttp<Result>().send(
                 ApiManager.getService1().exchangeCoupon(couponId + ""),
                 new Response<Result>(getContext()) {

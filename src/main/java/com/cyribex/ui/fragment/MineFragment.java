@@ -125,7 +125,7 @@ public class MineFragment extends BaseFragment {
 
     private void getInfo() {
         new RxHttp<PersonResult>().send(ApiManager.getService1().getPersonInfo(),
-                new Response<PersonResult>(mActivity, 0) {
+                new Response<PersonResult>(mActivity, Response.DIALOG) {
                     @Override
                     public void onSuccess(PersonResult result) {
                         // Kept for the tv_basic_info click, which passes it to MineDataActivity.
@@ -136,8 +136,8 @@ public class MineFragment extends BaseFragment {
                         tv_happy_account.setText(userInfo.getHappyAccount());
                         // The happy score comes from the top-level historyScore. The resident
                         // score comes from userInfo.credits.
-                        tvScoreHappy.setText((result.historyScore) + "\n幸福分");
-                        tvScoreResident.setText((userInfo.credits) + "\n居民分");
+                        tvScoreHappy.setText(result.historyScore + "\n幸福分");
+                        tvScoreResident.setText(userInfo.credits + "\n居民分");
                     }
 
                     @Override
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment {
         // the size of one page.
         RequestMineCouponList requestMineCouponList = new RequestMineCouponList("未使用");
         new RxHttp<BaseResult<ListResult<HappyCoupon>>>().send(ApiManager.getService1().getMineCouponList(requestMineCouponList),
-                new Response<BaseResult<ListResult<HappyCoupon>>>(mActivity, 6) {
+                new Response<BaseResult<ListResult<HappyCoupon>>>(mActivity, Response.BOTH) {
                     @Override
                     public void onSuccess(BaseResult<ListResult<HappyCoupon>> result) {
                         tvMineGift.setText(result.data.total + "\n我的礼包");

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds three MineGiftFragment pages under tabs, with page index 0, 1 and 2 each passed to its
- * fragment.
+ * Holds three MineGiftFragment pages under tabs, one for each coupon status: UNUSED, USED and
+ * EXPIRED.
  */
 public class MineGiftActivity extends BaseActivity {
     @BindView(R.id.tablayout)
@@ -46,9 +46,9 @@ public class MineGiftActivity extends BaseActivity {
     @Override
     public void loadData() {
         // The fragment order must match the title list, since the adapter pairs them by index.
-        fragmentList.add(MineGiftFragment.newInstance(0));
-        fragmentList.add(MineGiftFragment.newInstance(1));
-        fragmentList.add(MineGiftFragment.newInstance(2));
+        fragmentList.add(MineGiftFragment.newInstance(MineGiftFragment.UNUSED));
+        fragmentList.add(MineGiftFragment.newInstance(MineGiftFragment.USED));
+        fragmentList.add(MineGiftFragment.newInstance(MineGiftFragment.EXPIRED));
         List<String> title = new ArrayList<>();
         title.add("未使用");
         title.add("已使用");

@@ -33,11 +33,11 @@ public class MineGiftFragment extends BaseFragment {
     /**
      * 未使用
      */
-    public static final int UNUSE = 0;
+    public static final int UNUSED = 0;
     /**
      * 已经使用
      */
-    public static final int USEED = 1;
+    public static final int USED = 1;
     /**
      * 已经过期
      */
@@ -45,7 +45,7 @@ public class MineGiftFragment extends BaseFragment {
 
 
     /**
-     * Read from the arguments; it should be UNUSE, USEED or EXPIRED.
+     * Read from the arguments; it should be UNUSED, USED or EXPIRED.
      */
     private int type;
 
@@ -79,10 +79,10 @@ public class MineGiftFragment extends BaseFragment {
         type = getArguments().getInt("type");
         rvCoupon.setLayoutManager(new LinearLayoutManager(mActivity));
         // Each adapter's mode is fixed here and does not follow type.
-        couponAdapter = new MineGiftAdapter(USEED);
+        couponAdapter = new MineGiftAdapter(MineGiftAdapter.MINE);
         rvCoupon.setAdapter(couponAdapter);
         rvLike.setLayoutManager(new LinearLayoutManager(mActivity));
-        likeAdapter = new MineGiftAdapter(UNUSE);
+        likeAdapter = new MineGiftAdapter(MineGiftAdapter.LIKE);
         rvLike.setAdapter(likeAdapter);
     }
 
@@ -111,10 +111,10 @@ public class MineGiftFragment extends BaseFragment {
         String couponStatus = "";
         // 0 未使用 1 已使用 2 已过期
         switch (type) {
-            case UNUSE:
+            case UNUSED:
                 couponStatus="未使用";
                 break;
-            case USEED:
+            case USED:
                 couponStatus="已使用";
                 break;
             case EXPIRED:
