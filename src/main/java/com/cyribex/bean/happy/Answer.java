@@ -8,15 +8,14 @@ import java.util.List;
 public class Answer implements Serializable {
     public String tip;
     /**
-     * Gson maps JSON keys to differently named fields: hint, description, type and answer.
+     * Gson maps JSON keys to differently named fields: hint, description and answer.
      */
     @SerializedName("hint")
     public String key;
     @SerializedName("description")
     public String name;
     public String category;
-    @SerializedName("type")
-    public String status;
+    public String type;
     @SerializedName("answer")
     public String correctAnswer;
     public List<AnswerOption> optionList;

@@ -1,6 +1,5 @@
 package com.cyribex.bean.happy;
 
-import com.google.gson.annotations.SerializedName;
 import com.cyribex.http.BaseResult;
 
 public class LoginBean extends BaseResult {
@@ -10,7 +9,6 @@ public class LoginBean extends BaseResult {
      * token : 5149
      */
 
-    @SerializedName("isVerified")
-    public boolean registered;
+    public boolean isVerified;
     public String token;
 }

@@ -109,7 +109,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
                     tvTotalPosition.setText("/" + answerList.size());
                     tvCurrentPosition.setText("1");
                     Answer answer = answerList.get(0);
-                    tvQuestionType.setText(answer.status);
+                    tvQuestionType.setText(answer.type);
                 }
             }
 
@@ -140,7 +140,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
                         tvCommit.setText("完成");
                     }
                     Answer answer = answerList.get(position);
-                    tvQuestionType.setText(answer.status);
+                    tvQuestionType.setText(answer.type);
                 }
 
             }
@@ -169,7 +169,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
                 //没有确认事先确认
                 if(!answer.isSure){
                     OnlineAnswerDetailFragment fragment = (OnlineAnswerDetailFragment) fragmentList.get(position);
-                    if("单选题".equals(answer.status) || "多选题".equals(answer.status)){
+                    if("单选题".equals(answer.type) || "多选题".equals(answer.type)){
                         if(!answer.isSelect() && !answer.isSure){
                             tsg("请选择答案");
                             return;
@@ -187,7 +187,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
                                 }
                             }
                         }
-                    }else if("填空题".equals(answer.status)){
+                    }else if("填空题".equals(answer.type)){
                         List<String> answerList = fragment.getFillText().getFillTexts();
 
 

@@ -83,7 +83,7 @@ public class OnlineAnswerDetailFragment extends BaseFragment {
 
     private void setData() {
         if (answer != null) {
-            if ("单选题".equals(answer.status) || "多选题".equals(answer.status)) {
+            if ("单选题".equals(answer.type) || "多选题".equals(answer.type)) {
                 // While unconfirmed, every option is reset to enabled with status 0 on each call.
                 if (!answer.isSure) {
                     for (AnswerOption answerOption : answer.optionList) {
@@ -97,10 +97,10 @@ public class OnlineAnswerDetailFragment extends BaseFragment {
                 tvAnswerName.setText(answer.name);
                 rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
                 // A fresh adapter is built on every call and is told the question type.
-                adapter = new OnlineAnswerOptionsAdapter(answer.status);
+                adapter = new OnlineAnswerOptionsAdapter(answer.type);
                 rvOptions.setAdapter(adapter);
                 adapter.setNewData(answer.optionList);
-            } else if ("填空题".equals(answer.status)) {
+            } else if ("填空题".equals(answer.type)) {
                 tvAnswerName.setVisibility(View.GONE);
                 fillText.setVisibility(View.VISIBLE);
                 rvOptions.setVisibility(View.GONE);
