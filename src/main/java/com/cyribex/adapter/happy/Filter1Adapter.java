@@ -25,7 +25,6 @@ public class Filter1Adapter extends BaseQuickAdapter<Filter1Bean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, Filter1Bean item) {
-        holder.getAdapterPosition();
         RecyclerView rvGoods = holder.getView(R.id.rv_goods);
         TextView tvName = holder.getView(R.id.tv_name);
 

@@ -21,8 +21,6 @@ public class HappyGuideAdapter extends BaseQuickAdapter<TaskItem, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, TaskItem item) {
-        holder.getAdapterPosition();
-
         TextView btn = holder.getView(R.id.tv_btn);
         ProgressBar progressBar = holder.getView(R.id.progressbar);
 

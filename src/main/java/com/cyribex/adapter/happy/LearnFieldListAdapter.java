@@ -22,8 +22,6 @@ public class LearnFieldListAdapter extends BaseQuickAdapter<HomeTopicItem, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, HomeTopicItem item) {
-        holder.getAdapterPosition();
-
         holder.setText(R.id.tv_title, item.noticeTitle)
                 .setText(R.id.tv_author, item.author)
                 .setText(R.id.tv_time, item.createTime);

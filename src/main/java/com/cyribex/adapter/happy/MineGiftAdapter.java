@@ -37,8 +37,6 @@ public class MineGiftAdapter extends BaseQuickAdapter<HappyCoupon, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, HappyCoupon item) {
-        holder.getAdapterPosition();
-
         LinearLayout llRoot = holder.getView(R.id.ll_root);
         TextView tvTime = holder.getView(R.id.tv_time);
         TextView tvBtn = holder.getView(R.id.tv_btn);

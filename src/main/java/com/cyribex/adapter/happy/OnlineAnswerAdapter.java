@@ -22,8 +22,6 @@ public class OnlineAnswerAdapter extends BaseQuickAdapter<OnlineAnswerBean, Base
 
     @Override
     protected void convert(BaseViewHolder holder, OnlineAnswerBean item) {
-        holder.getAdapterPosition();
-
         ImageView ivImage = holder.getView(R.id.iv_image);
         TextView tvTitle = holder.getView(R.id.tv_title);
 

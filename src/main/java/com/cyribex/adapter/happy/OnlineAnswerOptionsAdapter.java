@@ -68,11 +68,10 @@ public class OnlineAnswerOptionsAdapter extends BaseQuickAdapter<AnswerOption, B
                     }
                     notifyDataSetChanged();
                 } else if (type.equals("多选题")) {
-                    AnswerOption bean = item;
-                    if (bean.status == 0) {
-                        bean.status = 1;
+                    if (item.status == 0) {
+                        item.status = 1;
                     } else {
-                        bean.status = 0;
+                        item.status = 0;
                     }
                     notifyDataSetChanged();
                 }

@@ -19,9 +19,6 @@ public class WantRentAdapter extends BaseQuickAdapter<RentItem, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, RentItem item) {
-        holder.getAdapterPosition();
-
-
         // The title joins street and room count with no separator, e.g. street "A" and 3 rooms
         // give "A3间房屋出租".
         holder.setText(R.id.tv_title, item.street + item.roomNum + "间房屋出租")

@@ -19,9 +19,6 @@ public class WantWorkAdapter extends BaseQuickAdapter<WorkerItem, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, WorkerItem item) {
-        holder.getAdapterPosition();
-
-
         holder.setText(R.id.tv_title, item.postName)
                 .setText(R.id.tv_status, item.salary)
                 .setText(R.id.tv_service_type, item.companyName + " | " + "在招职位")
