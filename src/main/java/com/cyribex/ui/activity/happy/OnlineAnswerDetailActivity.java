@@ -87,8 +87,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
         RequestTopicInfo requestTopicInfo = new RequestTopicInfo();
         requestTopicInfo.category = category;
         requestTopicInfo.type = "";
-        RxHttp rxHttp = new RxHttp<ListDataResult<Answer>>();
-        rxHttp.send(ApiManager.getService1().getTopicInfo(requestTopicInfo) , new Response<ListDataResult<Answer>>(isLoad , mActivity) {
+        new RxHttp<ListDataResult<Answer>>().send(ApiManager.getService1().getTopicInfo(requestTopicInfo) , new Response<ListDataResult<Answer>>(isLoad , mActivity) {
             @Override
             public void onSuccess(ListDataResult<Answer> result) {
                 showContent();
@@ -108,8 +107,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
                 if(answerList != null && answerList.size() > 0){
                     tvTotalPosition.setText("/" + answerList.size());
                     tvCurrentPosition.setText("1");
-                    Answer answer = answerList.get(0);
-                    tvQuestionType.setText(answer.type);
+                    tvQuestionType.setText(answerList.get(0).type);
                 }
             }
 
@@ -188,20 +186,20 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
                             }
                         }
                     }else if("填空题".equals(answer.type)){
-                        List<String> answerList = fragment.getFillText().getFillTexts();
+                        List<String> fillTexts = fragment.getFillText().getFillTexts();
 
 
-                        boolean falg = true;
+                        boolean allFilled = true;
                         StringBuffer stringBuffer = new StringBuffer();
-                        for(String str : answerList){
+                        for(String str : fillTexts){
                             stringBuffer.append(str + ",");
                             if(TextUtils.isEmpty(str) || "_ _ _ _".equals(str)){
-                                falg = false;
+                                allFilled = false;
                                 break;
                             }
                         }
 
-                        if(!falg){
+                        if(!allFilled){
                             tsg("请输入答案");
                             return;
                         }
@@ -245,8 +243,7 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
         }
         commitAnswer.results = commitAnswerIItemList;
 
-        RxHttp rxHttp = new RxHttp<Result>();
-        rxHttp.send(ApiManager.getService1().commitAnswer(commitAnswer) , new Response<Result>(mActivity) {
+        new RxHttp<Result>().send(ApiManager.getService1().commitAnswer(commitAnswer) , new Response<Result>(mActivity) {
             @Override
             public void onSuccess(Result result) {
                 completeTask();
@@ -259,18 +256,17 @@ public class OnlineAnswerDetailActivity extends BaseActivity {
         requestCompleteTask.alias = "每日答题";
         requestCompleteTask.relateId = "";
         requestCompleteTask.score = "";
-        RxHttp rxHttp = new RxHttp<Result>();
-        rxHttp.send(ApiManager.getService1().getCompleteTask(requestCompleteTask) , new Response<Result>(mActivity) {
+        new RxHttp<Result>().send(ApiManager.getService1().getCompleteTask(requestCompleteTask) , new Response<Result>(mActivity) {
             @Override
-            public void onNext(Result o) {
+            public void onNext(Result result) {
 
 
-                if(o.code == 0 || o.code == 201){
+                if(result.code == 0 || result.code == 201){
 
                     OnlineAnswerResultActivity.launch(mActivity , commitSuccess);
                     finish();
                 }else {
-                    tsg(o.msg);
+                    tsg(result.msg);
                 }
             }
         });
