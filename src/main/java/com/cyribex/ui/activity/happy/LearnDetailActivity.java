@@ -145,8 +145,7 @@ public class LearnDetailActivity extends BaseActivity {
             // below 10, so the "0" prefix gives two digits: 9 shows "00:09", 0 shows "00:00".
             if (time > 0) {
                 time--;
-                String s = "0" + time;
-                tv_buy.setText("00:" + s);
+                tv_buy.setText("00:0" + time);
                 mHandler.sendEmptyMessageDelayed(1, 1000);
             } else {
                 // At zero the text switches to done and no further tick is sent.
@@ -170,7 +169,7 @@ public class LearnDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
 
-        DestoryWebview();
+        destroyWebView();
         super.onDestroy();
         // Pending ticks are removed so the callback stops updating the views of a destroyed
         // screen.
@@ -181,7 +180,7 @@ public class LearnDetailActivity extends BaseActivity {
     /**
      * 销毁WebView
      */
-    private void DestoryWebview() {
+    private void destroyWebView() {
         if (web_view != null) {
             // The WebView is taken out of its parent before removeAllViews() and destroy().
             ViewGroup viewGroup = (ViewGroup) web_view.getParent();

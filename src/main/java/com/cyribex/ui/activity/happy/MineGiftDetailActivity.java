@@ -71,9 +71,8 @@ public class MineGiftDetailActivity extends BaseActivity {
 
     @OnClick(R.id.tv_use)
     public void onViewClicked() {
-        RxHttp<BaseResult<String>> rxHttp = new RxHttp<>();
         // logId is sent as a string. The result data is expected to be a Base64-encoded image.
-        rxHttp.send(ApiManager.getService1().getGiftCode("" + item.logId), new Response<BaseResult<String>>(mActivity) {
+        new RxHttp<BaseResult<String>>().send(ApiManager.getService1().getGiftCode("" + item.logId), new Response<BaseResult<String>>(mActivity) {
             @Override
             public void onSuccess(BaseResult<String> result) {
                 Bitmap bitmap = stringtoBitmap(result.data);

@@ -105,8 +105,7 @@ public class RentDetailActivity extends BaseActivity {
     private void getRentCode(String qrcode){
         RequestRentCode requestRentCode = new RequestRentCode();
         requestRentCode.qrCode = qrcode;
-        RxHttp<BaseResult<String>> rxHttp = new RxHttp<>();
-        rxHttp.send(ApiManager.getService1().getRentCode(requestRentCode) , new Response<BaseResult<String>>(isLoad , mActivity) {
+        new RxHttp<BaseResult<String>>().send(ApiManager.getService1().getRentCode(requestRentCode) , new Response<BaseResult<String>>(isLoad , mActivity) {
             @Override
             public void onSuccess(BaseResult<String> result) {
                 bitmap = stringtoBitmap(result.data);
@@ -121,8 +120,7 @@ public class RentDetailActivity extends BaseActivity {
 
         Bitmap bitmap = null;  
         try {
-            byte[] bitmapArray;
-            bitmapArray = Base64.decode(string, Base64.DEFAULT);
+            byte[] bitmapArray = Base64.decode(string, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0,
                     bitmapArray.length);
         }catch (Exception e){

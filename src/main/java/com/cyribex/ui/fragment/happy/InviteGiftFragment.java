@@ -115,8 +115,7 @@ public class InviteGiftFragment extends BaseListFragment<InviteListItem> {
     public Bitmap stringtoBitmap(String code) {
         Bitmap bitmap = null;
         try {
-            byte[] bitmapArray;
-            bitmapArray = Base64.decode(code, Base64.DEFAULT);
+            byte[] bitmapArray = Base64.decode(code, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,8 +21,7 @@ import java.util.List;
 public class LearnFieldFragment extends BaseListFragment<Integer> {
 
     public static LearnFieldFragment newInstance() {
-        LearnFieldFragment fragment = new LearnFieldFragment();
-        return fragment;
+        return new LearnFieldFragment();
     }
 
     @Override

@@ -107,8 +107,7 @@ public class OnlineAnswerDetailFragment extends BaseFragment {
                 // Only unconfirmed fill-in questions reload their text. Once confirmed, the text
                 // is left as it is and the keyboard is hidden.
                 if (!answer.isSure) {
-                    String s = getString(answer.name);
-                    fillText.setText(s);
+                    fillText.setText(toFillText(answer.name));
                 } else {
                     KeyboardUtils.hideInput(mActivity);
                 }
@@ -124,13 +123,11 @@ public class OnlineAnswerDetailFragment extends BaseFragment {
      * example, "a_1_2b" gives "a<fill>b", while "_12" gives "<fill>2" because each pair takes only
      * one digit.
      */
-    private String getString(String s) {
-        String format = s;
+    private String toFillText(String s) {
         String regex = "(_[0-9])+";
         final Pattern pattern = Pattern.compile(regex);
-        final Matcher matcher = pattern.matcher(format);
-        format = matcher.replaceAll("<fill>");
-        return format.trim();
+        final Matcher matcher = pattern.matcher(s);
+        return matcher.replaceAll("<fill>").trim();
     }
 
     @Override

@@ -18,8 +18,7 @@ import com.tozzais.baselibrary.ui.BaseListFragment;
  */
 public class ScoreRecordFragment extends BaseListFragment<TaskItem> {
     public static ScoreRecordFragment newInstance() {
-        ScoreRecordFragment fragment = new ScoreRecordFragment();
-        return fragment;
+        return new ScoreRecordFragment();
     }
 
     @Override

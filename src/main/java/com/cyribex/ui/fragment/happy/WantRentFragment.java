@@ -119,10 +119,9 @@ public class WantRentFragment extends BaseListFragment<RentItem> {
         filter1List.add(filter1Bean);
 
         FilterDialogUtil.showDialog(mActivity, filter1List, list -> {
-            Filter1Bean bean1;
             // There is only one group. The first checked entry wins, and "不限" clears the street to
             // null. If nothing is checked, the previous street is kept.
-            bean1 = filter1List.get(0);
+            Filter1Bean bean1 = filter1List.get(0);
             for (Filter2Bean bean : bean1.list) {
                 if (bean.isCheck) {
                     if (!"不限".equals(bean.name)) {
