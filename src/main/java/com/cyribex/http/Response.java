@@ -188,7 +188,7 @@ public class Response<T> extends Subscriber<T> {
             }
             onCompleted();
             e.printStackTrace();
-        } catch (Exception E) {
+        } catch (Exception ignored) {
         }
     }
 

@@ -13,25 +13,24 @@ public class SignUtil {
         }
 
         urlParams.append("secret=YOUR_SIGN_SECRET&");
-        urlParams.append("timestamp=" + timestamp
-        );
+        urlParams.append("timestamp=" + timestamp);
 
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(urlParams.toString().getBytes("UTF-8"));
             byte[] md5Bytes = md.digest();
-            StringBuffer it = new StringBuffer();
+            StringBuffer hex = new StringBuffer();
             for (int i = 0; i < md5Bytes.length; i++) {
                 int tmp = md5Bytes[i];
                 if (tmp < 0) {
                     tmp += 256;
                 }
                 if (tmp < 16) {
-                    it.append("0");
+                    hex.append("0");
                 }
-                it.append(Integer.toHexString(tmp));
+                hex.append(Integer.toHexString(tmp));
             }
-            return it.toString();
+            return hex.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 public class InviteDialogUtil {
 
-    private static Dialog cityDialog;
+    private static Dialog dialog;
 
     /**
      * The static field holds only the latest dialog; a second call replaces the reference to the
@@ -23,7 +23,7 @@ public class InviteDialogUtil {
      */
     public static void showCode(Context act,Bitmap bitmap) {
         View contentView = View.inflate(act, R.layout.pop_center_code, null);
-        cityDialog = DialogUtils.getCenterDialog(act, contentView, true);
+        dialog = DialogUtils.getCenterDialog(act, contentView, true);
 
         TextView tv_name =  contentView.findViewById(R.id.tv_name);
         View tv_line=contentView.findViewById(R.id.tv_line);
@@ -48,8 +48,8 @@ public class InviteDialogUtil {
                             try {
                                 DonwloadSaveImg.saveFile(act,bitmap);
                                 ToastCommom.createToastConfig().ToastShow(act,"保存成功");
-                                cityDialog.dismiss();
-                                cityDialog=null;
+                                dialog.dismiss();
+                                dialog=null;
                             } catch(IOException e){
                                 e.printStackTrace();
                             }
@@ -61,8 +61,8 @@ public class InviteDialogUtil {
         });
 
         tv_close.setOnClickListener(view -> {
-            cityDialog.dismiss();
-            cityDialog = null;
+            dialog.dismiss();
+            dialog = null;
         });
     }
 }

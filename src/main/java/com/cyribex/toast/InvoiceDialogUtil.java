@@ -15,14 +15,14 @@ import java.util.List;
 
 public class InvoiceDialogUtil {
 
-    private static Dialog cityDialog;
+    private static Dialog dialog;
 
     /**
      * Bottom wheel picker over list; the selected string is reported to listener once confirmed.
      */
     public static void showSelectDialog(Context act, String title,final List<String> list, final onSelectListener listener) {
         View contentView = View.inflate(act, R.layout.pop_bottom_return_dialog, null);
-        cityDialog = DialogUtils.getBottomDialog(act, contentView);
+        dialog = DialogUtils.getBottomDialog(act, contentView);
 
         WheelView wheelView = contentView.findViewById(R.id.wv_country);
         ImageView iv_close =  contentView.findViewById(R.id.iv_close);
@@ -33,11 +33,11 @@ public class InvoiceDialogUtil {
             tv_title.setText(title);
         }
 
-        iv_close.setOnClickListener(view -> cityDialog.dismiss());
+        iv_close.setOnClickListener(view -> dialog.dismiss());
 
         TextView tv_sure =  contentView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(v -> {
-            cityDialog.dismiss();
+            dialog.dismiss();
             // The dialog is dismissed before the callback; list must not be empty, as get with the
             // current index would throw.
             listener.onFinish(list.get(wheelView.getCurrentItem()));
@@ -47,7 +47,7 @@ public class InvoiceDialogUtil {
         wheelView.setVisibleItems(7);
 
         // Clears the static reference whichever way the dialog closes.
-        cityDialog.setOnDismissListener(dialogInterface -> cityDialog = null);
+        dialog.setOnDismissListener(dialogInterface -> dialog = null);
     }
     public static void showSelectDialog(Context act,final List<String> list, final onSelectListener listener) {
         // The empty title keeps the layout's default title.

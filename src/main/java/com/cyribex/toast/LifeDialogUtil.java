@@ -14,7 +14,7 @@ import java.util.List;
 
 public class LifeDialogUtil {
 
-    private static Dialog cityDialog;
+    private static Dialog dialog;
 
     /**
      * Picker without a title argument; no dismiss listener is set, so the static field keeps the
@@ -22,15 +22,15 @@ public class LifeDialogUtil {
      */
     public static void showSelectDialog(Context act, final List<String> list, final onSelectListener listener) {
         View contentView = View.inflate(act, R.layout.pop_bottom_service_period, null);
-        cityDialog = DialogUtils.getBottomDialog(act, contentView);
+        dialog = DialogUtils.getBottomDialog(act, contentView);
 
-        WheelView wheelView = (WheelView) contentView.findViewById(R.id.wv_country);
-        ImageView iv_close = (ImageView) contentView.findViewById(R.id.iv_close);
-        iv_close.setOnClickListener(view -> cityDialog.dismiss());
+        WheelView wheelView = contentView.findViewById(R.id.wv_country);
+        ImageView iv_close = contentView.findViewById(R.id.iv_close);
+        iv_close.setOnClickListener(view -> dialog.dismiss());
 
-        TextView tv_sure = (TextView) contentView.findViewById(R.id.tv_sure);
+        TextView tv_sure = contentView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(v -> {
-            cityDialog.dismiss();
+            dialog.dismiss();
             // The dialog closes before the callback; an empty list makes get throw here.
             listener.onFinish(list.get(wheelView.getCurrentItem()));
         });

@@ -106,23 +106,23 @@ public class WantWorkFragment extends BaseListFragment<WorkerItem> {
      */
     private void showFilter() {
         List<Filter1Bean> list = new ArrayList<>();
-        List<Filter2Bean> filter2Beans0 = new ArrayList<>();
-        filter2Beans0.add(new Filter2Bean("不限", true));
-        filter2Beans0.add(new Filter2Bean("2K以下", false));
-        filter2Beans0.add(new Filter2Bean("2~4K", false));
-        filter2Beans0.add(new Filter2Bean("4~8K", false));
-        filter2Beans0.add(new Filter2Bean("8~10K", false));
-        filter2Beans0.add(new Filter2Bean("10~20K", false));
-        filter2Beans0.add(new Filter2Bean("20K以上", false));
-        list.add(new Filter1Bean("薪资待遇", filter2Beans0));
+        List<Filter2Bean> salaries = new ArrayList<>();
+        salaries.add(new Filter2Bean("不限", true));
+        salaries.add(new Filter2Bean("2K以下", false));
+        salaries.add(new Filter2Bean("2~4K", false));
+        salaries.add(new Filter2Bean("4~8K", false));
+        salaries.add(new Filter2Bean("8~10K", false));
+        salaries.add(new Filter2Bean("10~20K", false));
+        salaries.add(new Filter2Bean("20K以上", false));
+        list.add(new Filter1Bean("薪资待遇", salaries));
 
-        List<Filter2Bean> filter2Beans1 = new ArrayList<>();
-        filter2Beans1.add(new Filter2Bean("不限", true));
-        filter2Beans1.add(new Filter2Bean("海城街道", false));
-        filter2Beans1.add(new Filter2Bean("沙城街道", false));
-        filter2Beans1.add(new Filter2Bean("天河街道", false));
-        filter2Beans1.add(new Filter2Bean("星海街道", false));
-        list.add(new Filter1Bean("所在街道", filter2Beans1));
+        List<Filter2Bean> streets = new ArrayList<>();
+        streets.add(new Filter2Bean("不限", true));
+        streets.add(new Filter2Bean("海城街道", false));
+        streets.add(new Filter2Bean("沙城街道", false));
+        streets.add(new Filter2Bean("天河街道", false));
+        streets.add(new Filter2Bean("星海街道", false));
+        list.add(new Filter1Bean("所在街道", streets));
 
         FilterDialogUtil.showDialog(mActivity, list, filterList -> {
             // Indexes below must follow the order the salary options are added above. For example,
